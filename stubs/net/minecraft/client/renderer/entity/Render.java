@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.12.2, not the game's code: only what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+/** The game's own drawing of names and shadows is not rebuilt. */
+public abstract class Render<T extends Entity> {
+    protected Render(RenderManager renderManager) {
+    }
+
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    protected abstract ResourceLocation func_110775_a(T entity);
+}

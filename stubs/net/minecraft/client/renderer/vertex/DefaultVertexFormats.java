@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.12.2, not the game's code: only what the mod calls.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats {
+    /** Position and colour. */
+    public static final VertexFormat field_181706_f = new VertexFormat();
+}

@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.12.2, not the game's code: only what the mod calls.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public abstract class EntityWeatherEffect extends Entity {
+    public EntityWeatherEffect(World worldIn) {
+        super(worldIn);
+    }
+}

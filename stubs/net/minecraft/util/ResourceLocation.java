@@ -1,0 +1,14 @@
+// Stand-in of Minecraft 1.12.2, not the game's code: only what the mod calls.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String name;
+
+    public ResourceLocation(String namespace, String path) {
+        this.name = namespace + ":" + path;
+    }
+
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2, not the game's code: only what the mod calls.
+package net.minecraft.util;
+
+public enum SoundCategory {
+    WEATHER
+}

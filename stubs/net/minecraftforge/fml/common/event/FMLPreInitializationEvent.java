@@ -1,0 +1,16 @@
+// Stand-in of Forge for Minecraft 1.12.2, not Forge's code: only what the mod calls.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent {
+    private final Side side;
+
+    public FMLPreInitializationEvent(Side side) {
+        this.side = side;
+    }
+
+    public Side getSide() {
+        return side;
+    }
+}
