@@ -6,10 +6,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A dropped stack; the game's own pickup of a plain item is not rebuilt. */
+/** A dropped stack; the game's own pickup of a plain item, and so its pickup delay, is not rebuilt. */
 public class EntityItem extends Entity {
     private ItemStack stack = ItemStack.field_190927_a;
-    private int pickupDelay;
 
     public EntityItem(World worldIn) {
         super(worldIn);
@@ -34,11 +33,9 @@ public class EntityItem extends Entity {
     }
 
     public void func_174868_q() {
-        this.pickupDelay = 10;
     }
 
     public void func_174867_a(int ticks) {
-        this.pickupDelay = ticks;
     }
 
     protected void func_70088_a() {
