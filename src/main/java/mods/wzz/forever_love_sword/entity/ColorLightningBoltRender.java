@@ -137,8 +137,8 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
                         final Random r = new Random();
                         // Each segment is 16 blocks tall, so the eight main segments span 128
                         // blocks above y.
-                        buffer.func_181662_b(bottomX + xOffset, y + (double)(start * constants[11]), bottomZ + zOffset).func_181666_a(54F, 100, 100, 0.5f).func_181675_d();
-                        buffer.func_181662_b(topX + prevXOffset, y + (double)((start + constants[10]) * constants[11]), topZ + prevZOffset).func_181666_a(54F, 100, 100, 0.5f).func_181675_d();
+                        buffer.func_181662_b(bottomX + xOffset, y + (double)(start * constants[11]), bottomZ + zOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
+                        buffer.func_181662_b(topX + prevXOffset, y + (double)((start + constants[10]) * constants[11]), topZ + prevZOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
                     }
 
                     tessellator.func_78381_a();
