@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.Random;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
@@ -20,12 +19,6 @@ public abstract class Entity {
     public Entity(World worldIn) {
         this.field_70170_p = worldIn;
     }
-
-    protected abstract void func_70088_a();
-
-    protected abstract void func_70037_a(NBTTagCompound compound);
-
-    protected abstract void func_70014_b(NBTTagCompound compound);
 
     public String func_70005_c_() {
         return getClass().getSimpleName();

@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /** A dropped stack; the game's own pickup of a plain item, and so its pickup delay, is not rebuilt. */
@@ -36,14 +35,5 @@ public class EntityItem extends Entity {
     }
 
     public void func_174867_a(int ticks) {
-    }
-
-    protected void func_70088_a() {
-    }
-
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
-
-    protected void func_70014_b(NBTTagCompound compound) {
     }
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
 import net.minecraft.world.World;
 
@@ -50,14 +49,5 @@ public class EntityPlayer extends EntityLivingBase {
                 stack.func_77973_b().func_77663_a(stack, field_70170_p, this, slot, false);
             }
         }
-    }
-
-    protected void func_70088_a() {
-    }
-
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
-
-    protected void func_70014_b(NBTTagCompound compound) {
     }
 }
