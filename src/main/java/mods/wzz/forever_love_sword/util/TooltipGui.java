@@ -27,68 +27,68 @@ public class TooltipGui
      */
     static
     {
-        init_();
+        initConstants();
     }
 
-    private static boolean greater(int isC, int isCHAR)    // 定义了一个方法，作用大于
+    private static boolean greater(int i, int j)    // 定义了一个方法，作用大于
     {
-        return isC > isCHAR;
+        return i > j;
     }
 
-    private static boolean lesser(int isC, int isCHAR)     // 定义了一个方法，作用小于
+    private static boolean lesser(int i, int j)     // 定义了一个方法，作用小于
     {
-        return isC < isCHAR;
+        return i < j;
     }
 
-    private static boolean equals(int isC, int isCHAR)      // 定义了一个方法，作用于等于
+    private static boolean equals(int i, int j)      // 定义了一个方法，作用于等于
     {
-        return isC == isCHAR;
+        return i == j;
     }
 
-    private static boolean isNull(int isC)          // 定义了一个方法，等于零
+    private static boolean isNull(int value)          // 定义了一个方法，等于零
     {
-        return isC == 0;
+        return value == 0;
     }
 
-    private static boolean isNotNull(int isC)      // 定义了一个方法，不等于零
+    private static boolean isNotNull(int value)      // 定义了一个方法，不等于零
     {
-        return isC != 0;
+        return value != 0;
     }
 
-    private static boolean greaterZero(int isC)   // 定义了一个方法，大于零
+    private static boolean greaterZero(int value)   // 定义了一个方法，大于零
     {
-        return isC > 0;
+        return value > 0;
     }
 
     // 绘制矩形；颜色参数不使用，所有颜色分量恒为 0（完全透明）
-    public static void drawGradientRect2(int zLevel, int right, int top, int left, int bottom, int startColor, int endColor)
+    public static void drawBackgroundRect(int zLevel, int left, int top, int right, int bottom, int startColor, int endColor)
     {
-        float f = 0;
-        float f1 = 0;
-        float f2 = 0;
-        float f3 = 0;
-        float f4 = 0;
-        float f5 = 0;
-        float f6 = 0;
-        float f7 = 0;
+        float startAlpha = 0;
+        float startRed = 0;
+        float startGreen = 0;
+        float startBlue = 0;
+        float endAlpha = 0;
+        float endRed = 0;
+        float endGreen = 0;
+        float endBlue = 0;
         GlStateManager.func_179090_x();   // glDisable(GL_TEXTURE_2D);
         GlStateManager.func_179147_l();   // 混合 glEnable(GL_BLEND);
         GlStateManager.func_179118_c();   // 禁用 alpha 测试
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
         // 7425 is GL_SMOOTH, so the top and bottom vertex colours blend into a vertical gradient.
-        // Line 87 sets GL_FLAT again.
+        // The end of this method sets GL_FLAT again.
         GlStateManager.func_179103_j(7425);
 
-        Tessellator B = Tessellator.func_178181_a();
-        BufferBuilder a = B.func_178180_c();
-        a.func_181668_a(7, DefaultVertexFormats.field_181706_f); // 绘制四边形 / 位置+颜色顶点格式
-        // Vertices go left-top, right-top, right-bottom, left-bottom. The first pair takes the
+        Tessellator tess = Tessellator.func_178181_a();
+        BufferBuilder buffer = tess.func_178180_c();
+        buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f); // 绘制四边形 / 位置+颜色顶点格式
+        // Vertices go right-top, left-top, left-bottom, right-bottom. The first pair takes the
         // start colour and the second pair the end colour.
-        a.func_181662_b(left, top, zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        a.func_181662_b(right, top, zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        a.func_181662_b(right, bottom, zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        a.func_181662_b(left, bottom, zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        B.func_78381_a();  // 绘制当前缓冲数据
+        buffer.func_181662_b(right, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
+        buffer.func_181662_b(left, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
+        buffer.func_181662_b(left, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
+        buffer.func_181662_b(right, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
+        tess.func_78381_a();  // 绘制当前缓冲数据
 
         GlStateManager.func_179103_j(7424);  // 恢复平面着色 GL_FLAT
         GlStateManager.func_179084_k();   // disableBlend(); 禁用混合
@@ -97,7 +97,7 @@ public class TooltipGui
     }
 
     // 使用两个随机颜色绘制渐变矩形，忽略传入的颜色参数
-    public static void drawGradientRect(int zLevel, int right, int top, int left, int bottom, int colorStart, int colorEnd)
+    public static void drawGradientRect(int zLevel, int left, int top, int right, int bottom, int colorStart, int colorEnd)
     {
         // A new Random on every call gives new border colours each frame. Alpha is random too, so
         // the border can be partly or fully transparent.
@@ -109,20 +109,20 @@ public class TooltipGui
 
                     // Color.getRGB packs ARGB: shift 24 for alpha, 16 for red, 8 for green, and
                     // the low byte is blue. Each byte is masked with 255 and scaled to 0..1.
-                    float f = (float) (colorObj1.getRGB() >> consts[15] & consts[16])
+                    float startAlpha = (colorObj1.getRGB() >> consts[15] & consts[16])
                 / 255.0F;   // 颜色 1 的 alpha 分量
-        float f1 = (float) (colorObj1.getRGB() >> consts[4] & consts[16])
+        float startRed = (colorObj1.getRGB() >> consts[4] & consts[16])
                 / 255.0F;   // 颜色 1 的红色分量
-        float f2 = (float) (colorObj1.getRGB() >> consts[6] & consts[16])
+        float startGreen = (colorObj1.getRGB() >> consts[6] & consts[16])
                 / 255.0F;  // 颜色 1 的绿色分量
-        float f3 = (float) (colorObj1.getRGB() & consts[16]) / 255.0F;
-        float f4 = (float) (colorObj2.getRGB() >> consts[15] & consts[16])
+        float startBlue = (colorObj1.getRGB() & consts[16]) / 255.0F;
+        float endAlpha = (colorObj2.getRGB() >> consts[15] & consts[16])
                 / 255.0F;    // 颜色 2 的 alpha 分量
-        float f5 = (float) (colorObj2.getRGB() >> consts[4] & consts[16])
+        float endRed = (colorObj2.getRGB() >> consts[4] & consts[16])
                 / 255.0F;   // 颜色 2 的红色分量
-        float f6 = (float) (colorObj2.getRGB() >> consts[6] & consts[16])
+        float endGreen = (colorObj2.getRGB() >> consts[6] & consts[16])
                 / 255.0F;     // 颜色 2 的绿色分量
-        float f7 = (float) (colorObj2.getRGB() & consts[16]) / 255.0F;
+        float endBlue = (colorObj2.getRGB() & consts[16]) / 255.0F;
         GlStateManager.func_179090_x();   // glDisable(GL_TEXTURE_2D);
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -131,10 +131,10 @@ public class TooltipGui
         Tessellator tess = Tessellator.func_178181_a();
         BufferBuilder buffer = tess.func_178180_c();
         buffer.func_181668_a(7, DefaultVertexFormats.field_181706_f);
-        buffer.func_181662_b(left, top, zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        buffer.func_181662_b(right, top, zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        buffer.func_181662_b(right, bottom, zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        buffer.func_181662_b(left, bottom, zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
+        buffer.func_181662_b(right, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
+        buffer.func_181662_b(left, top, zLevel).func_181666_a(startRed, startGreen, startBlue, startAlpha).func_181675_d();
+        buffer.func_181662_b(left, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
+        buffer.func_181662_b(right, bottom, zLevel).func_181666_a(endRed, endGreen, endBlue, endAlpha).func_181675_d();
         tess.func_78381_a();
 
         GlStateManager.func_179103_j(7424);
@@ -266,15 +266,15 @@ public class TooltipGui
             int borderEndColor = consts[0];
             // These five rectangles cover the top strip, bottom strip, body, left strip and right
             // strip of the background.
-            drawGradientRect2(consts[8], tooltipX - consts[9], tooltipY1 - consts[3], tooltipX + tooltipTextWidth + consts[9],
+            drawBackgroundRect(consts[8], tooltipX - consts[9], tooltipY1 - consts[3], tooltipX + tooltipTextWidth + consts[9],
                     tooltipY1 - consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(consts[8], tooltipX - consts[9], tooltipY1 + tooltipHeight + consts[9],
+            drawBackgroundRect(consts[8], tooltipX - consts[9], tooltipY1 + tooltipHeight + consts[9],
                     tooltipX + tooltipTextWidth + consts[9], tooltipY1 + tooltipHeight + consts[3], backgroundColor, backgroundColor);
-            drawGradientRect2(consts[8], tooltipX - consts[9], tooltipY1 - consts[9], tooltipX + tooltipTextWidth + consts[9],
+            drawBackgroundRect(consts[8], tooltipX - consts[9], tooltipY1 - consts[9], tooltipX + tooltipTextWidth + consts[9],
                     tooltipY1 + tooltipHeight + consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(consts[8], tooltipX - consts[3], tooltipY1 - consts[9], tooltipX - consts[9],
+            drawBackgroundRect(consts[8], tooltipX - consts[3], tooltipY1 - consts[9], tooltipX - consts[9],
                     tooltipY1 + tooltipHeight + consts[9], backgroundColor, backgroundColor);
-            drawGradientRect2(consts[8], tooltipX + tooltipTextWidth + consts[9], tooltipY1 - consts[9], tooltipX + tooltipTextWidth + consts[3],
+            drawBackgroundRect(consts[8], tooltipX + tooltipTextWidth + consts[9], tooltipY1 - consts[9], tooltipX + tooltipTextWidth + consts[3],
                     tooltipY1 + tooltipHeight + consts[9], backgroundColor, backgroundColor);
             // The border is 1 px wide: left and right columns, then top and bottom rows, just
             // inside the background edge.
@@ -314,7 +314,7 @@ public class TooltipGui
      * The values include offsets (12, 16, 8, 4, 3), the line step 10, z 300, and the colour shifts
      * and masks (24, 16, 8, 255). 256 is the exclusive bound for random colour bytes.
      */
-    private static void init_() {
+    private static void initConstants() {
         consts = new int[17];
         consts[0] = 0;
         consts[1] = 1;
