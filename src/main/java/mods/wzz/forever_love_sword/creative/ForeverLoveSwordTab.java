@@ -39,8 +39,7 @@ public class ForeverLoveSwordTab {
 		@Override
 		public ItemStack func_78016_d() {
 			
-			ItemStack stack = new ItemStack(ForeverLoveSwordMod.ForeverLoveSword);
-			return stack;
+			return new ItemStack(ForeverLoveSwordMod.ForeverLoveSword);
 		}
 
 	};

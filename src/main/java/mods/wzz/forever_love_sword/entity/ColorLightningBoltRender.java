@@ -134,7 +134,6 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
                             bottomZ += bottomRadius * 2.0D;
                         }
 
-                        final Random r = new Random();
                         // Each segment is 16 blocks tall, so the eight main segments span 128
                         // blocks above y.
                         buffer.func_181662_b(bottomX + xOffset, y + (double)(start * constants[11]), bottomZ + zOffset).func_181666_a(red, green, blue, alpha).func_181675_d();

@@ -168,9 +168,7 @@ public class EntityForeverLoveSwordItem extends EntityItem {
 
 		// The stack is checked again at the end since a pickup during this tick may have emptied
 		// it.
-		ItemStack stack = this.func_92059_d();
-
-		if (isNonZero(stack.func_190926_b() ? 1 : 0)) {
+		if (isNonZero(this.func_92059_d().func_190926_b() ? 1 : 0)) {
 			this.func_70106_y();
 		}
 	}

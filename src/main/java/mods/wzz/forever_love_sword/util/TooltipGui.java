@@ -260,7 +260,6 @@ public class TooltipGui
                 tooltipY1 = screenHeight - tooltipHeight - consts[3];
             }
 
-            int zLevel = consts[8];
             int backgroundColor = consts[0];
             int borderStartColor = consts[0];
             int borderEndColor = consts[0];
@@ -287,7 +286,6 @@ public class TooltipGui
             drawGradientRect(consts[8], tooltipX - consts[9], tooltipY1 + tooltipHeight + consts[5], tooltipX + tooltipTextWidth + consts[9],
                     tooltipY1 + tooltipHeight + consts[9], borderEndColor, borderEndColor);
 
-            int tooltipTop = tooltipY1;
             for (int k = consts[0]; lesser(k, textLines.size()); ++k) {
 
                 String textLine = textLines.get(k);
