@@ -51,8 +51,8 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
         for(int segment = constants[1]; isNonNegative(segment /*>= 0*/) ; --segment) {
             xOffsets[segment] = xEnd;
             zOffsets[segment] = zEnd;
-            xEnd += (double)(random.nextInt(constants[2]) - constants[3]);
-            zEnd += (double)(random.nextInt(constants[2]) - constants[3]);
+            xEnd += random.nextInt(constants[2]) - constants[3];
+            zEnd += random.nextInt(constants[2]) - constants[3];
         }
 
         // Layers 0..3 are drawn with additive blending; radius grows by 0.2 per layer, from 0.1 to
@@ -83,13 +83,13 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
                     double prevXOffset = xOffset;
                     double prevZOffset = zOffset;
                     if (isZero(branch)) {
-                        xOffset += (double)(branchRandom.nextInt(constants[2]) - constants[3]);
-                        zOffset += (double)(branchRandom.nextInt(constants[2]) - constants[3]);
+                        xOffset += branchRandom.nextInt(constants[2]) - constants[3];
+                        zOffset += branchRandom.nextInt(constants[2]) - constants[3];
                     } else {
                         // Branches stray further per step, -15..15 (nextInt(31) - 15), than the
                         // main bolt's -5..5.
-                        xOffset += (double)(branchRandom.nextInt(constants[8]) - constants[9]);
-                        zOffset += (double)(branchRandom.nextInt(constants[8]) - constants[9]);
+                        xOffset += branchRandom.nextInt(constants[8]) - constants[9];
+                        zOffset += branchRandom.nextInt(constants[8]) - constants[9];
                     }
 
                     // Mode 5 is a triangle strip; each segment is one strip of ten vertices,
@@ -99,16 +99,16 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
                     float green = 0.45F;
                     float blue = 0.45F;
                     float alpha = 0.5F;
-                    double topRadius = 0.1D + (double)layer * 0.2D;
+                    double topRadius = 0.1D + layer * 0.2D;
                     // On the main bolt the radius widens with height: at segment 7 it is scaled by
                     // 1.7, at segment 0 by 1.0.
                     if (isZero(branch)) {
-                        topRadius *= (double)start * 0.1D + 1.0D;
+                        topRadius *= start * 0.1D + 1.0D;
                     }
 
-                    double bottomRadius = 0.1D + (double)layer * 0.2D;
+                    double bottomRadius = 0.1D + layer * 0.2D;
                     if (isZero(branch)) {
-                        bottomRadius *= (double)(start - constants[10]) * 0.1D + 1.0D;
+                        bottomRadius *= (start - constants[10]) * 0.1D + 1.0D;
                     }
 
                     for(int corner = constants[4]; lessThan(corner, constants[3]); ++corner) {
@@ -136,8 +136,8 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt>
 
                         // Each segment is 16 blocks tall, so the eight main segments span 128
                         // blocks above y.
-                        buffer.func_181662_b(bottomX + xOffset, y + (double)(start * constants[11]), bottomZ + zOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
-                        buffer.func_181662_b(topX + prevXOffset, y + (double)((start + constants[10]) * constants[11]), topZ + prevZOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
+                        buffer.func_181662_b(bottomX + xOffset, y + start * constants[11], bottomZ + zOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
+                        buffer.func_181662_b(topX + prevXOffset, y + (start + constants[10]) * constants[11], topZ + prevZOffset).func_181666_a(red, green, blue, alpha).func_181675_d();
                     }
 
                     tessellator.func_78381_a();

@@ -142,9 +142,9 @@ public class EntityForeverLoveSwordItem extends EntityItem {
 					* 0.98F;
 		}
 
-		this.field_70159_w *= (double) slipperiness;
+		this.field_70159_w *= slipperiness;
 		this.field_70181_x *= 0.9800000190734863D;
-		this.field_70179_y *= (double) slipperiness;
+		this.field_70179_y *= slipperiness;
 
 		if (isNonZero(this.field_70122_E ? 1 : 0)) {
 			// Hitting the ground flips vertical motion and halves it, giving a small bounce.
