@@ -57,7 +57,7 @@ public class EntityForeverLoveSwordItem extends EntityItem {
 
 		// Only players on the god list can pick this item up, and only once the tick timer has run out
 		if (isNonZero(GodList.isName(entityIn) ? 1 : 0) && isZero(this.field_70170_p.field_72995_K ? 1 : 0)
-				&& isNonPositive(compareDoublesInverse(tick, 0.0D))) {
+				&& isNonPositive(compareDoublesNaNGreater(tick, 0.0D))) {
 			ItemStack itemStack = this.func_92059_d();
 			Item item = itemStack.func_77973_b();
 			int count = itemStack.func_190916_E();
@@ -194,7 +194,7 @@ public class EntityForeverLoveSwordItem extends EntityItem {
         return d > e ? 1 : ((d == e ? 0: -1 ));
     }
     
-    private static int compareDoublesInverse(double d, double e){
+    private static int compareDoublesNaNGreater(double d, double e){
         return d < e ? -1 : ((d == e ? 0: 1 ));
     }
     
