@@ -54,11 +54,6 @@ public abstract class Entity {
         return false;
     }
 
-    /** Within 64 blocks, given the squared distance. */
-    public boolean func_70112_a(double distance) {
-        return distance < 4096.0D;
-    }
-
     public void func_70100_b_(EntityPlayer entityIn) {
     }
 
